@@ -40,11 +40,11 @@ public class DispensingMachineServiceImpl implements DispensingMachineService {
         // Groups details by prescription number, e.g. rows for P1, P1, P2 give {P1: two rows, P2:
         // one row}.
         Map<String,List<ConsisPrescDtlvm>>dtlvmMap=drugList.stream().collect(Collectors.groupingBy(ConsisPrescDtlvm::getPRESC_NO));
-        for (ConsisPrescMstvm entry : prescriptionList) {
+        for (ConsisPrescMstvm prescription : prescriptionList) {
             // Every master must have at least one detail row; one without is reported with its
             // prescription number.
-            ExceptionUtils.createException(log,CollectionUtils.isEmpty(dtlvmMap.get(entry.getPRESC_NO())),"处方号："+entry.getPRESC_NO()+"获取处方明细异常");
-            entry.setCONSIS_PRESC_DTLVW(dtlvmMap.get(entry.getPRESC_NO()));
+            ExceptionUtils.createException(log,CollectionUtils.isEmpty(dtlvmMap.get(prescription.getPRESC_NO())),"处方号："+prescription.getPRESC_NO()+"获取处方明细异常");
+            prescription.setCONSIS_PRESC_DTLVW(dtlvmMap.get(prescription.getPRESC_NO()));
         }
         dispensingPrescription.setRETCODE(1);
         dispensingPrescription.setCONSIS_PRESC_MSTVM(prescriptionList);
